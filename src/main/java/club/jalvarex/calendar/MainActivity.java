@@ -1,0 +1,5 @@
+package club.jalvarex.calendar;
+
+import com.getcapacitor.BridgeActivity;
+
+public class MainActivity extends BridgeActivity {}
