@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import com.getcapacitor.Bridge;
 import java.util.Map;
@@ -33,7 +32,6 @@ public class MainActivityTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("club.jalvarex.calendar");
         Class<? extends Activity> started = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Bridge bridge = ((MainActivity) Robolectric.buildActivity(started, launch).setup().get()).getBridge();
-        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("https://localhost", shadowOf(bridge.getWebView()).getLastLoadedUrl());
         WebResourceRequest request = new WebResourceRequest() {
